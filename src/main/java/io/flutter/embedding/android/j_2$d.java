@@ -2,13 +2,11 @@ package io.flutter.embedding.android;
 
 import androidx.window.layout.WindowLayoutInfo;
 
-// Receives window layout updates on behalf of the enclosing j_2.
-/* package */ class j_2$d implements androidx.core.util.a_2 {
+// Receives window layout updates on behalf of the ActivityDelegate that creates it.
+/* package */ class j_2$d extends LayoutInfoConsumer {
 
-  final j_2 activityDelegate;
-
-  j_2$d(j_2 activityDelegate) {
-    this.activityDelegate = activityDelegate;
+  j_2$d(ActivityDelegate activityDelegate) {
+    super(activityDelegate);
   }
 
   // Forwards a layout info object to the given consumer when the gate value is not positive.
@@ -16,7 +14,7 @@ import androidx.window.layout.WindowLayoutInfo;
     // A positive gate level silently drops the update; the casts throw unless consumer is j_2$d
     // and info is WindowLayoutInfo.
     if (DispatchGate.level() <= 0) {
-      ((j_2$d) consumer).a((WindowLayoutInfo) info);
+      ((j_2$d) consumer).accept((WindowLayoutInfo) info);
     }
   }
 }
