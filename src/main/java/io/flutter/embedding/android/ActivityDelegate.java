@@ -9,6 +9,6 @@ class ActivityDelegate {
   WindowLayoutInfo windowLayoutInfo;
 
   ActivityDelegate(Activity activity, WindowLayoutRegistrar registrar) {
-    registrar.addLayoutListener(activity, activity.getMainExecutor(), new j_2$d(this));
+    registrar.addLayoutListener(activity, activity.getMainExecutor(), new LayoutListener(this));
   }
 }

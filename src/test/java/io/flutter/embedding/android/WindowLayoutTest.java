@@ -58,15 +58,15 @@ public class WindowLayoutTest {
 
   @Test
   public void ownerOfGivesTheDelegate() {
-    assertSame(delegate, LayoutInfoConsumer.ownerOf(new j_2$d(delegate)));
+    assertSame(delegate, LayoutInfoConsumer.ownerOf(new LayoutListener(delegate)));
     assertThrows(ClassCastException.class, () -> LayoutInfoConsumer.ownerOf("x"));
   }
 
   @Test
   public void dispatchLayoutInfoHandsTheLayoutToTheOwner() {
-    j_2$d.dispatchLayoutInfo(new j_2$d(delegate), flat);
+    LayoutListener.dispatchLayoutInfo(new LayoutListener(delegate), flat);
     assertSame(flat, delegate.windowLayoutInfo);
     assertThrows(ClassCastException.class,
-        () -> j_2$d.dispatchLayoutInfo(new LayoutInfoConsumer(delegate), flat));
+        () -> LayoutListener.dispatchLayoutInfo(new LayoutInfoConsumer(delegate), flat));
   }
 }

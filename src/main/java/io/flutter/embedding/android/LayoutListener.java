@@ -3,18 +3,18 @@ package io.flutter.embedding.android;
 import androidx.window.layout.WindowLayoutInfo;
 
 // Receives window layout updates on behalf of the ActivityDelegate that creates it.
-/* package */ class j_2$d extends LayoutInfoConsumer {
+/* package */ class LayoutListener extends LayoutInfoConsumer {
 
-  j_2$d(ActivityDelegate activityDelegate) {
+  LayoutListener(ActivityDelegate activityDelegate) {
     super(activityDelegate);
   }
 
   // Forwards a layout info object to the given consumer when the gate value is not positive.
   public static void dispatchLayoutInfo(Object consumer, Object info) {
-    // A positive gate level silently drops the update; the casts throw unless consumer is j_2$d
+    // A positive gate level silently drops the update; the casts throw unless consumer is LayoutListener
     // and info is WindowLayoutInfo.
     if (DispatchGate.level() <= 0) {
-      ((j_2$d) consumer).accept((WindowLayoutInfo) info);
+      ((LayoutListener) consumer).accept((WindowLayoutInfo) info);
     }
   }
 }
